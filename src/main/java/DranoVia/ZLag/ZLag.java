@@ -50,7 +50,7 @@ public class ZLag extends JavaPlugin implements Listener {
         }
 
         if ( args.length > 0 ) {
-            if ( args[0].equalsIgnoreCase( "clearlag" ) && sender.hasPermission( "ZLag.ClearLag" ) ) {
+            if ( args[0].equalsIgnoreCase( "clearlag" ) && sender.hasPermission( "ZLag.ClearLag" ) && sender instanceof Player ) {
             	
             	Player player = (Player) sender;
 				

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: reads plugin.yml and config.yml from the jar.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
