@@ -1,6 +1,5 @@
 package DranoVia.ZLag;
 
-import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Logger;
 
@@ -58,9 +57,7 @@ public class ZLag extends JavaPlugin implements Listener {
 				
 				List<Entity> entList = world.getEntities();
 				
-				Iterator<Entity> localIterator = entList.iterator();
-				while (localIterator.hasNext()) {
-					Entity current = localIterator.next();
+				for (Entity current : entList) {
 					if (current instanceof Item) {
 						current.remove();
 					}
